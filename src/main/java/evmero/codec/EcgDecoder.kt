@@ -75,7 +75,7 @@ object EcgDecoder {
         // samples from bytes 1-15. Fewer than 3 bytes gives a negative count, and IntArray throws.
         val cnt = (data.size - 5) / 3
         val out = IntArray(cnt)
-        val sub = HexUtil.toHexStringArray(data)
+        val sub = VpBleByteUtil.byte2HexToStrArr(data)
         for (i in 0 until cnt step 1) {
             val base = i * 3 + 1
             val s = sub[base + 0] + sub[base + 1] + sub[base + 2]
@@ -106,7 +106,7 @@ object EcgDecoder {
         // The count, header and trailer rules are the same as in decode24Bit.
         val cnt = (data.size - 5) / 3
         val out = IntArray(cnt)
-        val sub = HexUtil.toHexStringArray(data)
+        val sub = VpBleByteUtil.byte2HexToStrArr(data)
         for (i in 0 until cnt step 1) {
             val base = i * 3 + 1
             val s = sub[base + 0] + sub[base + 1] + sub[base + 2]
@@ -137,7 +137,7 @@ object EcgDecoder {
         // The count, header and trailer rules are the same as in decode24Bit.
         val cnt = (data.size - 5) / 3
         val out = IntArray(cnt)
-        val sub = HexUtil.toHexStringArray(data)
+        val sub = VpBleByteUtil.byte2HexToStrArr(data)
         for (i in 0 until cnt step 1) {
             val base = i * 3 + 1
             val s = sub[base + 0] + sub[base + 1] + sub[base + 2]
@@ -161,7 +161,7 @@ object EcgDecoder {
         // The count, header and trailer rules are the same as in decode24Bit.
         val cnt = (data.size - 5) / 3
         val out = IntArray(cnt)
-        val sub = HexUtil.toHexStringArray(data)
+        val sub = VpBleByteUtil.byte2HexToStrArr(data)
         for (i in 0 until cnt step 1) {
             val base = i * 3 + 1
             val s = sub[base + 0] + sub[base + 1] + sub[base + 2]
@@ -191,7 +191,7 @@ object EcgDecoder {
         // The count, header and trailer rules are the same as in decode24Bit.
         val cnt = (data.size - 5) / 3
         val out = IntArray(cnt)
-        val sub = HexUtil.toHexStringArray(data)
+        val sub = VpBleByteUtil.byte2HexToStrArr(data)
         for (i in 0 until cnt step 1) {
             val base = i * 3 + 1
             val s = sub[base + 0] + sub[base + 1] + sub[base + 2]

@@ -8,7 +8,7 @@ import io.dcloud.uts.console
 
 //心电数据回调监听
 internal open class ECGReadDataListener(options : EvmeroOptions) : IECGReadDataListener {
-    open var options : EvmeroOptions
+    open var options : EvmeroOptions = options
 
 	init {
 		this.options = options

@@ -5,7 +5,7 @@ import com.evmero.protocol.model.datas.HeartData
 
 //动态心率数据回调监听
 internal open class HeartDataListener(options: EvmeroOptions) : IHeartDataListener {
-  open var options : EvmeroOptions
+  open var options : EvmeroOptions = options
   
 	init {
 		this.options = options

@@ -119,9 +119,7 @@ fun readOriginData(options: EvmeroOptions) {
 fun readSpo2hOrigin(options: EvmeroOptions) {
 	console.log("正在读取血氧数据...");
 	val mwWriteResponse = WriteResponse();
-	val mISpo2hOriginDataListener = Spo2hOriginDataListener();
-	// options supplies only watchDataDay here. The listener is built without options, so this
-	// function passes none of options' callbacks to it.
+	val mISpo2hOriginDataListener = Spo2hOriginDataListener(options);
 	VPOperateManager.getInstance().readSpo2hOrigin(mwWriteResponse as IBleWriteResponse, mISpo2hOriginDataListener as ISpo2hOriginDataListener, options.watchDataDay!!);
 }
 // 读取身体成分数据

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 
 //实时数据返回
 internal open class LightDataCallBack(options: EvmeroOptions) : ILightDataCallBack {
-  open var options: EvmeroOptions
+  open var options: EvmeroOptions = options
 
   init {
     this.options = options

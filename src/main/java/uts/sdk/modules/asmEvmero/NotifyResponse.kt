@@ -6,7 +6,7 @@ import io.dcloud.uts.console
 
 internal open class NotifyResponse(option1: EvmeroConnectOptions) : INotifyResponse {
 
-  open var option: EvmeroConnectOptions
+  open var option: EvmeroConnectOptions = option1
 
   init {
     this.option = option1

@@ -12,7 +12,7 @@ import io.dcloud.uts.utsArrayOf
 
 //健康数据监听
 internal open class OriginData3Listener(options: EvmeroOptions) : IOriginData3Listener {
-  open var options: EvmeroOptions
+  open var options: EvmeroOptions = options
 
 	init {
 		this.options = options

@@ -9,7 +9,7 @@ import io.dcloud.uts.utsArrayOf
 //密钥信息
 internal open class PwdDataListener(options: EvmeroOptions) : IPwdDataListener {
 
-  open var options: EvmeroOptions
+  open var options: EvmeroOptions = options
   
 	init {
 		this.options = options

@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
 
 //血氧数据回调监听
 internal open class Spo2hDataListener(options: EvmeroOptions) : ISpo2hDataListener {
-  open var options: EvmeroOptions
+  open var options: EvmeroOptions = options
 
 	init {
 		this.options = options

@@ -7,13 +7,12 @@ import io.dcloud.uts.console
 /**
  * SPO2H 历史数据回调监听
  */
-internal open class Spo2hOriginDataListener : ISpo2hOriginDataListener {
+internal open class Spo2hOriginDataListener(open var options: EvmeroOptions) : ISpo2hOriginDataListener {
 
     /**
      * 读取进度
      */
     override fun onReadOriginProgress(progress: Float) {
-        // Every callback in this listener only logs. It holds no options, so no data is passed on.
         console.log("onReadOriginProgress:$progress")
     }
 
@@ -28,8 +27,9 @@ internal open class Spo2hOriginDataListener : ISpo2hOriginDataListener {
      * 历史数据回调
      */
     override fun onSpo2hOriginListener(sportOriginData: Spo2hOriginData) {
-        // Each history record is logged in its string form.
+        // Each history record is logged in its string form and reaches success.
         console.log("Spo2hOriginData:$sportOriginData")
+        options.success?.invoke(sportOriginData)
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stand-in for the BLE library that the watch SDK is built on (com.inuker.bluetooth.library), which no
+// registry serves: only the members that the plug-in calls, asking Android for real.
+package com.inuker.bluetooth.library.model
+
+/** The GATT services of a connected device. */
+open class BleGattProfile
