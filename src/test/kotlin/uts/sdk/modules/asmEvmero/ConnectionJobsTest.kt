@@ -1,6 +1,5 @@
 package uts.sdk.modules.asmEvmero
 
-import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import com.evmero.protocol.listener.base.IConnectResponse
 import com.evmero.protocol.listener.base.INotifyResponse
@@ -39,7 +38,6 @@ class ConnectionJobsTest : PageTest() {
 	fun scanReportsEachWatchFound() {
 		val adapter = BluetoothAdapter.getDefaultAdapter()
 		adapter.enable()
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
 		val device = adapter.getRemoteDevice("C1:02:03:04:05:06")
 		shadowOf(device).setName("Watch")
 
