@@ -3,6 +3,6 @@
 package com.evmero.protocol.model.settings
 
 /** Which stored days a read covers. */
-class ReadOriginSetting(val day: Int, val position: Int, val onlyReadOneDay: Boolean, val watchDay: Int)
+class ReadOriginSetting(val day: Int, val position: Int, val oneDayOnly: Boolean, val watchDay: Int)
 
 class CustomSettingData

@@ -70,8 +70,8 @@ class VPOperateManager private constructor() {
 		socialMsgDataListener: ISocialMsgDataListener,
 		customSettingDataListener: ICustomSettingDataListener,
 		pwd: String,
-		is24Hour: Boolean,
-	) = keep("confirmDevicePwd", response, pwdDataListener, functionDataListener, socialMsgDataListener, customSettingDataListener, pwd, is24Hour)
+		flag: Boolean,
+	) = keep("confirmDevicePwd", response, pwdDataListener, functionDataListener, socialMsgDataListener, customSettingDataListener, pwd, flag)
 
 	fun readAllHealthData(listener: IAllHealthDataListener, watchDataDay: Int) = keep("readAllHealthData", listener, watchDataDay)
 
@@ -116,8 +116,8 @@ class VPOperateManager private constructor() {
 	fun stopBloodGlucoseDetect(response: IBleWriteResponse, listener: IBloodGlucoseChangeListener) =
 		keep("stopBloodGlucoseDetect", response, listener)
 
-	fun startDetectBloodComponent(response: BleWriteResponse, isPersonalModel: Boolean, listener: IBloodComponentDetectListener) =
-		keep("startDetectBloodComponent", response, isPersonalModel, listener)
+	fun startDetectBloodComponent(response: BleWriteResponse, flag: Boolean, listener: IBloodComponentDetectListener) =
+		keep("startDetectBloodComponent", response, flag, listener)
 
 	fun stopDetectBloodComponent(response: BleWriteResponse) = keep("stopDetectBloodComponent", response)
 
@@ -126,11 +126,11 @@ class VPOperateManager private constructor() {
 
 	fun stopDetectBodyComponent(response: BleWriteResponse) = keep("stopDetectBodyComponent", response)
 
-	fun startDetectECG(response: BleWriteResponse, isNeedCurve: Boolean, listener: IECGDetectListener) =
-		keep("startDetectECG", response, isNeedCurve, listener)
+	fun startDetectECG(response: BleWriteResponse, flag: Boolean, listener: IECGDetectListener) =
+		keep("startDetectECG", response, flag, listener)
 
-	fun stopDetectECG(response: BleWriteResponse, isNeedCurve: Boolean, listener: IECGDetectListener?) =
-		keep("stopDetectECG", response, isNeedCurve, listener)
+	fun stopDetectECG(response: BleWriteResponse, flag: Boolean, listener: IECGDetectListener?) =
+		keep("stopDetectECG", response, flag, listener)
 
 	companion object {
 		private val instance = VPOperateManager()
