@@ -9,9 +9,8 @@ class BodyComponentReadDataListener(public var options: EvmeroOptions) : IBodyCo
   override fun readBodyComponentDataFinish(bodyComponentList: List<BodyComponent>?) {
     // 人体成分
     var index: Int = 0
-    // A null list throws here. An empty list calls success zero times, and each entry gets its own
-    // call.
-    while (index < bodyComponentList!!.size) {
+    // A null or empty list calls success zero times, and each entry gets its own call.
+    while (bodyComponentList != null && index < bodyComponentList.size) {
       options.success?.invoke(object : UTSJSONObject() {
         var bodyData: BodyComponent = bodyComponentList[index]
       })

@@ -3,6 +3,7 @@ package uts.sdk.modules.asmEvmero
 import com.inuker.bluetooth.library.model.BleGattProfile
 import com.evmero.protocol.listener.base.IConnectResponse
 
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
 
 class ConnectResponse(option1: EvmeroConnectOptions): IConnectResponse {
@@ -12,7 +13,7 @@ class ConnectResponse(option1: EvmeroConnectOptions): IConnectResponse {
 
     console.log(code, isoadModel)
 
-    // Code 0 counts as connected and any other code as failed. Both outcomes are only logged.
+    // Code 0 counts as connected and is only logged; any other code is failed and reaches fail.
     if (code == 0) {
 
       console.log("连接成功")
@@ -20,6 +21,9 @@ class ConnectResponse(option1: EvmeroConnectOptions): IConnectResponse {
 
     } else {
       console.log("连接失败")
+      option.fail?.invoke(object : UTSJSONObject() {
+        var connectState: Int = code
+      })
     }
   }
 }

@@ -44,8 +44,7 @@ fun evmeroStartScan(option1:EvmeroScanOptions ){
 	// context must be non-null, or the !! throws NullPointerException.
 	VPOperateManager.getInstance().init(UTSAndroid.getAppContext()!!);
 	val isEnabled = BluetoothUtils.isBluetoothEnabled();//蓝牙是否开启
-	// With Bluetooth off the scan is not started and only a log line is written. Nothing here
-	// calls option1's fail or complete.
+	// With Bluetooth off the scan is not started and option1's fail is called.
 	if (isEnabled) {
 		console.log("开始扫描")
 		// mSearchResponse is cast to the library's SearchResponse. A failed cast throws
@@ -53,6 +52,7 @@ fun evmeroStartScan(option1:EvmeroScanOptions ){
 		VPOperateManager.getInstance().startScanDevice(mSearchResponse as SearchResponse);
 	} else {
 		console.log("蓝牙没有开启")
+		option1.fail?.invoke(UTSJSONObject());
 	}
 }
 // 初始化SDK

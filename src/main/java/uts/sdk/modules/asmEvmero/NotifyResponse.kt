@@ -15,13 +15,15 @@ internal open class NotifyResponse(option1: EvmeroConnectOptions) : INotifyRespo
   override fun notifyState(state: Int) {
     console.log("notify");
 
-    // Only state 0 reaches success. Any other state is just logged, and the caller gets no
-    // callback.
+    // Only state 0 reaches success. Any other state reaches fail.
     if (state == 0) {
       console.log("监听成功-可进行其他操作");
       option?.success?.invoke(UTSJSONObject())
     } else {
       console.log("监听失败，重新连接");
+      option?.fail?.invoke(object : UTSJSONObject() {
+        var notifyState: Int = state
+      })
     }
   }
 }

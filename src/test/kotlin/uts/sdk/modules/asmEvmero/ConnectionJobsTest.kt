@@ -20,12 +20,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class ConnectionJobsTest : PageTest() {
-	private fun scanOptions() = EvmeroScanOptionsJSONObject().also { it.success = record(successes) }
+	private fun scanOptions() = EvmeroScanOptionsJSONObject().also {
+		it.success = record(successes)
+		it.fail = record(fails)
+	}
 
 	private fun connectOptions() = EvmeroConnectOptionsJSONObject().also {
 		it.id = "C1:02:03:04:05:06"
 		it.name = "Watch"
 		it.success = record(successes)
+		it.fail = record(fails)
 	}
 
 	@Test
@@ -51,11 +55,13 @@ class ConnectionJobsTest : PageTest() {
 	}
 
 	@Test
-	fun scanWithBluetoothOffStartsNoScan() {
+	fun scanWithBluetoothOffStartsNoScanAndFails() {
 		BluetoothAdapter.getDefaultAdapter().disable()
 		evmeroStartScanByJs(scanOptions())
 		assertFalse(sdk.calls.containsKey("startScanDevice"))
 		assertSame(RuntimeEnvironment.getApplication(), sdk.context)
+		assertEquals(1, fails.size)
+		assertTrue(successes.isEmpty())
 	}
 
 	@Test
@@ -78,10 +84,15 @@ class ConnectionJobsTest : PageTest() {
 	}
 
 	@Test
-	fun connectWhoseNotifyFailsGivesNoSuccess() {
+	fun connectThatFailsReportsFailNotSuccess() {
+		evmeroConnectDeviceByJs(connectOptions())
+		kept<IConnectResponse>("connectDevice", 2).connectState(2, BleGattProfile(), false)
 		evmeroConnectDeviceByJs(connectOptions())
 		kept<INotifyResponse>("connectDevice", 3).notifyState(1)
 		assertTrue(successes.isEmpty())
+		assertEquals(2, fails[0].entry("connectState"))
+		assertEquals(1, fails[1].entry("notifyState"))
+		assertEquals(2, fails.size)
 	}
 
 	@Test

@@ -77,8 +77,10 @@ class ReadJobsTest : PageTest() {
 	@Test
 	fun readBodyComponentDataReportsEachRecord() {
 		readBodyComponentDataByJs(options())
+		val listener = kept<IBodyComponentReadDataListener>("readBodyComponentData", 1)
 		val records = listOf(BodyComponent(), BodyComponent())
-		kept<IBodyComponentReadDataListener>("readBodyComponentData", 1).readBodyComponentDataFinish(records)
+		listener.readBodyComponentDataFinish(records)
+		listener.readBodyComponentDataFinish(null)
 		assertEquals(records, successes.map { it.entry("bodyData") })
 	}
 
