@@ -1,31 +1,12 @@
 package uts.sdk.modules.asmEvmero
 
-import com.inuker.bluetooth.library.connect.response.BleWriteResponse
-import com.inuker.bluetooth.library.search.response.SearchResponse
 import com.inuker.bluetooth.library.utils.BluetoothUtils
 import com.evmero.protocol.VPOperateManager
-import com.evmero.protocol.listener.base.IABleConnectStatusListener
-import com.evmero.protocol.listener.base.IBleWriteResponse
-import com.evmero.protocol.listener.base.IConnectResponse
 import com.evmero.protocol.listener.base.INotifyResponse
-import com.evmero.protocol.listener.data.IAllHealthDataListener
-import com.evmero.protocol.listener.data.IBPDetectDataListener
-import com.evmero.protocol.listener.data.IBloodComponentDetectListener
-import com.evmero.protocol.listener.data.IBloodGlucoseChangeListener
-import com.evmero.protocol.listener.data.IBodyComponentDetectListener
-import com.evmero.protocol.listener.data.IBodyComponentReadDataListener
 import com.evmero.protocol.listener.data.ICustomSettingDataListener
-import com.evmero.protocol.listener.data.IDeviceFuctionDataListener
-import com.evmero.protocol.listener.data.IECGDetectListener
-import com.evmero.protocol.listener.data.IECGReadDataListener
-import com.evmero.protocol.listener.data.IHeartDataListener
 import com.evmero.protocol.listener.data.ILightDataCallBack
-import com.evmero.protocol.listener.data.IOriginProgressListener
-import com.evmero.protocol.listener.data.IPwdDataListener
 import com.evmero.protocol.listener.data.ISocialMsgDataListener
 import com.evmero.protocol.listener.data.ISpo2hDataListener
-import com.evmero.protocol.listener.data.ISpo2hOriginDataListener
-import com.evmero.protocol.listener.data.ITemptureDataListener
 import com.evmero.protocol.listener.data.ITemptureDetectDataListener
 import com.evmero.protocol.model.datas.TimeData
 import com.evmero.protocol.model.enums.EBPDetectModel
@@ -47,9 +28,7 @@ fun evmeroStartScan(option1:EvmeroScanOptions ){
 	// With Bluetooth off the scan is not started and option1's fail is called.
 	if (isEnabled) {
 		console.log("开始扫描")
-		// mSearchResponse is cast to the library's SearchResponse. A failed cast throws
-		// ClassCastException after init has already run.
-		VPOperateManager.getInstance().startScanDevice(mSearchResponse as SearchResponse);
+		VPOperateManager.getInstance().startScanDevice(mSearchResponse);
 	} else {
 		console.log("蓝牙没有开启")
 		option1.fail?.invoke(UTSJSONObject());
@@ -74,13 +53,13 @@ fun pwdConfirm(options1: EvmeroOptions,options2: EvmeroOptions) {
 	// The argument order ties options1 to the device-function listener and options2 to the
 	// password listener. The password is the fixed literal given here, so no caller value reaches
 	// it.
-	VPOperateManager.getInstance().confirmDevicePwd(mwWriteResponse as IBleWriteResponse, mwPwdDataListener as IPwdDataListener, mwDeviceFunsDataListener as IDeviceFuctionDataListener, mwSocialMsgDataListener as ISocialMsgDataListener, mwCustomSettingDataListener as ICustomSettingDataListener, "0000", false);
+	VPOperateManager.getInstance().confirmDevicePwd(mwWriteResponse, mwPwdDataListener, mwDeviceFunsDataListener, mwSocialMsgDataListener, mwCustomSettingDataListener, "0000", false);
 }
 
 fun evmeroConnectDevice(option1: EvmeroConnectOptions) {
 	console.log("正在连接，请稍等...");
-	val mIABleConnectStatusListener = ABleConnectStatusListener() as IABleConnectStatusListener;
-	val mConnectResponse = ConnectResponse(option1) as IConnectResponse;
+	val mIABleConnectStatusListener = ABleConnectStatusListener();
+	val mConnectResponse = ConnectResponse(option1);
 	// The connect and notify responses both receive option1. They are used only when connectDevice
 	// is actually called.
 	val mNotifyResponse:INotifyResponse = NotifyResponse(option1);
@@ -103,7 +82,7 @@ fun readAllHealthData(sleepOptions: EvmeroOptions) {
 	val data = 	AllHealthDataListener(sleepOptions);
 	// watchDataDay must be set. A null value throws NullPointerException here, before anything is
 	// sent to the device.
-	VPOperateManager.getInstance().readAllHealthData(data as IAllHealthDataListener, sleepOptions.watchDataDay!!);
+	VPOperateManager.getInstance().readAllHealthData(data, sleepOptions.watchDataDay!!);
 	
 }
 // 读取心率数据
@@ -113,24 +92,22 @@ fun readOriginData(options: EvmeroOptions) {
 	val mOriginData3Listener = OriginData3Listener(options);
 	// A null watchDataDay throws NullPointerException before the read starts. options also feeds
 	// OriginData3Listener.
-	VPOperateManager.getInstance().readOriginData(mwWriteResponse as IBleWriteResponse, mOriginData3Listener as IOriginProgressListener, options.watchDataDay!!);
+	VPOperateManager.getInstance().readOriginData(mwWriteResponse, mOriginData3Listener, options.watchDataDay!!);
 }
 // 读取血氧数据
 fun readSpo2hOrigin(options: EvmeroOptions) {
 	console.log("正在读取血氧数据...");
 	val mwWriteResponse = WriteResponse();
 	val mISpo2hOriginDataListener = Spo2hOriginDataListener(options);
-	VPOperateManager.getInstance().readSpo2hOrigin(mwWriteResponse as IBleWriteResponse, mISpo2hOriginDataListener as ISpo2hOriginDataListener, options.watchDataDay!!);
+	VPOperateManager.getInstance().readSpo2hOrigin(mwWriteResponse, mISpo2hOriginDataListener, options.watchDataDay!!);
 }
 // 读取身体成分数据
 fun readBodyComponentData( options: EvmeroOptions) {
 	console.log( "正在读取身体数据...")
 	val mwWriteResponse = WriteResponse();
 	val mBodyComponentReadDataListener = BodyComponentReadDataListener(options);
-	// The same WriteResponse type is cast to the library's BleWriteResponse here and to
-	// IBleWriteResponse in other functions, so it must implement both. A failing cast throws
-	// ClassCastException before the read is sent.
-	VPOperateManager.getInstance().readBodyComponentData(mwWriteResponse as BleWriteResponse, mBodyComponentReadDataListener as IBodyComponentReadDataListener);
+	// WriteResponse serves as the library's BleWriteResponse here and as IBleWriteResponse elsewhere.
+	VPOperateManager.getInstance().readBodyComponentData(mwWriteResponse, mBodyComponentReadDataListener);
 }
 // 读取ECG数据
 fun readECGData( options: EvmeroOptions) {
@@ -140,30 +117,29 @@ fun readECGData( options: EvmeroOptions) {
 	val mECGReadDataListener = ECGReadDataListener(options);
 	// Only the MANUALLY ECG type is requested, together with the TimeData built above. options is
 	// used only by the listener.
-	VPOperateManager.getInstance().readECGData(mwWriteResponse as BleWriteResponse, mTimeData, EEcgDataType.MANUALLY,mECGReadDataListener as IECGReadDataListener);
+	VPOperateManager.getInstance().readECGData(mwWriteResponse, mTimeData, EEcgDataType.MANUALLY,mECGReadDataListener);
 }
 // 读取体温数据
 fun readTemptureDataBySetting( options: EvmeroOptions) {
 	console.log("正在读取体温数据..." );
-	// The safe call followed by !! still throws NullPointerException when watchDataDay is null.
-	// toInt() converts the value before it reaches ReadOriginSetting.
-	val mReadOriginSetting = ReadOriginSetting(0, 1, false,options.watchDataDay?.toInt()!!);
+	// A null watchDataDay throws NullPointerException at the !!.
+	val mReadOriginSetting = ReadOriginSetting(0, 1, false,options.watchDataDay!!);
 	val mwWriteResponse = WriteResponse();
 	val mTemptureDataListener = TemptureDataListener(options);
-	VPOperateManager.getInstance().readTemptureDataBySetting(mwWriteResponse as IBleWriteResponse, mTemptureDataListener as ITemptureDataListener, mReadOriginSetting);
+	VPOperateManager.getInstance().readTemptureDataBySetting(mwWriteResponse, mTemptureDataListener, mReadOriginSetting);
 }
 // 开始检测心率
 fun startDetectHeart(options: EvmeroOptions) {
 	console.log("启动心率");
 	val mwWriteResponse = WriteResponse();
 	val mHeartDataListener = HeartDataListener(options);
-	VPOperateManager.getInstance().startDetectHeart(mwWriteResponse as IBleWriteResponse, mHeartDataListener as IHeartDataListener);
+	VPOperateManager.getInstance().startDetectHeart(mwWriteResponse, mHeartDataListener);
 }
 //结束心率
 fun stopDetectHeart() {
 	console.log( "结束心率")
 	val mwWriteResponse = WriteResponse();
-	VPOperateManager.getInstance().stopDetectHeart(mwWriteResponse as IBleWriteResponse);
+	VPOperateManager.getInstance().stopDetectHeart(mwWriteResponse);
 }
 // 开始检测血压
 fun startDetectBP(options: EvmeroOptions) {
@@ -172,14 +148,14 @@ fun startDetectBP(options: EvmeroOptions) {
 	val mBPDetectDataListener = BPDetectDataListener(options);
 	// Start and stop both pass DETECT_MODEL_PUBLIC. Change them together so the stop targets the
 	// mode that was started.
-	VPOperateManager.getInstance().startDetectBP(mwWriteResponse as IBleWriteResponse, mBPDetectDataListener as IBPDetectDataListener, EBPDetectModel.DETECT_MODEL_PUBLIC);
+	VPOperateManager.getInstance().startDetectBP(mwWriteResponse, mBPDetectDataListener, EBPDetectModel.DETECT_MODEL_PUBLIC);
 }
 
 // 结束血压
 fun stopDetectBP() {
 	console.log("结束血压")
 	val mwWriteResponse = WriteResponse();
-	VPOperateManager.getInstance().stopDetectBP(mwWriteResponse as IBleWriteResponse, EBPDetectModel.DETECT_MODEL_PUBLIC);
+	VPOperateManager.getInstance().stopDetectBP(mwWriteResponse, EBPDetectModel.DETECT_MODEL_PUBLIC);
 }
 // 开始血氧检测
 fun startDetectSPO2H( options: EvmeroOptions) {
@@ -187,7 +163,7 @@ fun startDetectSPO2H( options: EvmeroOptions) {
 	val mwWriteResponse = WriteResponse();
 	val mISpo2hDataListener:ISpo2hDataListener = Spo2hDataListener(options);
 	val mILightDataCallBack:ILightDataCallBack = LightDataCallBack(options);
-	VPOperateManager.getInstance().startDetectSPO2H(mwWriteResponse as IBleWriteResponse, mISpo2hDataListener as ISpo2hDataListener, mILightDataCallBack as ILightDataCallBack);
+	VPOperateManager.getInstance().startDetectSPO2H(mwWriteResponse, mISpo2hDataListener, mILightDataCallBack);
 }
 // 结束血氧
 fun stopDetectSPO2H( options: EvmeroOptions) {
@@ -196,14 +172,14 @@ fun stopDetectSPO2H( options: EvmeroOptions) {
 	// This listener is a new instance built from options. It is not the instance handed to
 	// startDetectSPO2H.
 	val mISpo2hDataListener = Spo2hDataListener(options);
-	VPOperateManager.getInstance().stopDetectSPO2H(mwWriteResponse as IBleWriteResponse, mISpo2hDataListener as ISpo2hDataListener);
+	VPOperateManager.getInstance().stopDetectSPO2H(mwWriteResponse, mISpo2hDataListener);
 }
 // 开始体温
 fun startDetectTempture( options: EvmeroOptions) {
 	console.log("开始测量体温")
 	val mwWriteResponse = WriteResponse();
 	val mTemptureDetectDataListener:ITemptureDetectDataListener = TemptureDetectDataListener(options);
-	VPOperateManager.getInstance().startDetectTempture(mwWriteResponse as IBleWriteResponse, mTemptureDetectDataListener);
+	VPOperateManager.getInstance().startDetectTempture(mwWriteResponse, mTemptureDetectDataListener);
 }
 // 结束体温
 fun stopDetectTempture( options: EvmeroOptions) {
@@ -212,14 +188,14 @@ fun stopDetectTempture( options: EvmeroOptions) {
 	// A fresh TemptureDetectDataListener is built for the stop. The one given to
 	// startDetectTempture is not reused.
 	val mTemptureDetectDataListener = TemptureDetectDataListener(options);
-	VPOperateManager.getInstance().stopDetectTempture(mwWriteResponse as IBleWriteResponse, mTemptureDetectDataListener as ITemptureDetectDataListener);
+	VPOperateManager.getInstance().stopDetectTempture(mwWriteResponse, mTemptureDetectDataListener);
 }
 // 开始血糖
 fun startBloodGlucoseDetect(  options: EvmeroOptions) {
 	console.log("开始血糖")
 	val mwWriteResponse = WriteResponse();
 	val mAbsBloodGlucoseChangeListener = AbsBloodGlucoseChangeListener(options);
-	VPOperateManager.getInstance().startBloodGlucoseDetect(mwWriteResponse as IBleWriteResponse, mAbsBloodGlucoseChangeListener as IBloodGlucoseChangeListener);
+	VPOperateManager.getInstance().startBloodGlucoseDetect(mwWriteResponse, mAbsBloodGlucoseChangeListener);
 }
 // 结束血糖
 fun stopBloodGlucoseDetect( options: EvmeroOptions) {
@@ -228,47 +204,47 @@ fun stopBloodGlucoseDetect( options: EvmeroOptions) {
 	// A fresh glucose listener is built for the stop. It is a different instance from the one
 	// passed at start.
 	val mAbsBloodGlucoseChangeListener = AbsBloodGlucoseChangeListener(options);
-	VPOperateManager.getInstance().stopBloodGlucoseDetect(mwWriteResponse as IBleWriteResponse, mAbsBloodGlucoseChangeListener as IBloodGlucoseChangeListener);
+	VPOperateManager.getInstance().stopBloodGlucoseDetect(mwWriteResponse, mAbsBloodGlucoseChangeListener);
 }
 // 开始血液成分
 fun startDetectBloodComponent( options: EvmeroOptions) {
 	console.log( "开始血液成分")
 	val mwWriteResponse = WriteResponse();
 	val mBloodComponentDetectListener = BloodComponentDetectListener(options);
-	VPOperateManager.getInstance().startDetectBloodComponent(mwWriteResponse as BleWriteResponse, true, mBloodComponentDetectListener as IBloodComponentDetectListener);
+	VPOperateManager.getInstance().startDetectBloodComponent(mwWriteResponse, true, mBloodComponentDetectListener);
 }
 // 结束血液成分
 fun stopDetectBloodComponent() {
 	console.log("结束血液成分")
 	val mwWriteResponse = WriteResponse();
-	VPOperateManager.getInstance().stopDetectBloodComponent(mwWriteResponse as BleWriteResponse);
+	VPOperateManager.getInstance().stopDetectBloodComponent(mwWriteResponse);
 }
 // 开始身体成分检测
 fun startDetectBodyComponent( options: EvmeroOptions) {
 	console.log("开始身体成分")
 	val mwWriteResponse = WriteResponse();
 	val mBodyComponentDetectListener = BodyComponentDetectListener(options);
-	VPOperateManager.getInstance().startDetectBodyComponent(mwWriteResponse as BleWriteResponse, mBodyComponentDetectListener as IBodyComponentDetectListener);
+	VPOperateManager.getInstance().startDetectBodyComponent(mwWriteResponse, mBodyComponentDetectListener);
 }
 // 结束身体成分检测
 fun stopDetectBodyComponent(){
 	console.log("结束身体成分")
 	val mwWriteResponse = WriteResponse();
-	VPOperateManager.getInstance().stopDetectBodyComponent(mwWriteResponse as BleWriteResponse);
+	VPOperateManager.getInstance().stopDetectBodyComponent(mwWriteResponse);
 }
 // 开始心电检测
 fun startDetectECG( options: EvmeroOptions) {
 	console.log("开始ECG")
 	val mwWriteResponse = WriteResponse();
 	val mECGDetectListener = ECGDetectListener(options);
-	VPOperateManager.getInstance().startDetectECG(mwWriteResponse as BleWriteResponse, true, mECGDetectListener as IECGDetectListener);
+	VPOperateManager.getInstance().startDetectECG(mwWriteResponse, true, mECGDetectListener);
 }
 // 结束心电检测
 fun stopDetectECG(){
 	console.log("结束ECG")
 	val mwWriteResponse = WriteResponse();
 	// No listener is passed on stop, so this function takes no options.
-	VPOperateManager.getInstance().stopDetectECG(mwWriteResponse as BleWriteResponse, true, null);
+	VPOperateManager.getInstance().stopDetectECG(mwWriteResponse, true, null);
 }
 
 //-----------------------------------------------
@@ -422,7 +398,7 @@ fun readECGDataByJs(options: EvmeroOptionsJSONObject) {
 // 获取体温数据
 fun readTemptureDataBySettingByJs(options: EvmeroOptionsJSONObject) {
 	
-	// watchDataDay is passed through unchecked. A missing value fails at the toInt()!! in
+	// watchDataDay is passed through unchecked. A missing value fails at the !! in
 	// readTemptureDataBySetting.
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
