@@ -256,9 +256,9 @@ fun evmeroStartScanByJs(option1:EvmeroScanOptionsJSONObject) {
 	// left out are skipped.
 	val mSearchOptions: EvmeroScanOptions = EvmeroScanOptions(
 	
-		success = { res: EvmeroDevice -> val optionsSuccess = option1.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = option1.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = option1.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: EvmeroDevice -> val optionsSuccess = option1.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = option1.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = option1.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	evmeroStartScan(mSearchOptions);
 }
@@ -273,24 +273,24 @@ fun pwdConfirmByJs(options1 : EvmeroOptionsJSONObject,options2 : EvmeroOptionsJS
 	// matching pwdConfirm's parameter order.
 	val mDeviceFuctionDataOptions: EvmeroOptions = EvmeroOptions(
 		watchDataDay = options1.watchDataDay,
-		success = { res: Any -> val optionsSuccess = options1.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
+		success = { res: Any -> val optionsSuccess = options1.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any ->
 			val	optionsfail = options1.fail;
 			if(optionsfail != null) {
-				optionsfail(res as Any);
+				optionsfail(res);
 			} },
 		complete = { res: Any ->
 			val	optionscomplete = options1.complete;
 			if(optionscomplete != null) {
-				optionscomplete(res as Any);
+				optionscomplete(res);
 				
 			}}
 	);
 	val mPwdDataOptions: EvmeroOptions = EvmeroOptions(
 		watchDataDay = options2.watchDataDay,
-		success = { res: Any -> val optionsSuccess = options2.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options2.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options2.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options2.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options2.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options2.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	
 	pwdConfirm(mDeviceFuctionDataOptions,mPwdDataOptions)
@@ -301,15 +301,15 @@ fun  evmeroConnectDeviceByJs(option1: EvmeroConnectOptionsJSONObject){
 	// the connected check in evmeroConnectDevice.
 	val mEvmeroConnectOptions: EvmeroConnectOptions = EvmeroConnectOptions(id = option1.id,name = option1.name,
 		
-		success = { res: Any -> val optionsSuccess = option1.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
+		success = { res: Any -> val optionsSuccess = option1.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = option1.fail;
 			if(optionsfail != null) {
-				optionsfail(res as Any);
+				optionsfail(res);
 				
 			} },
 		complete = { res: Any -> val	optionscomplete = option1.complete;
 			if(optionscomplete != null) {
-				optionscomplete(res as Any);
+				optionscomplete(res);
 				
 			} }
 	);
@@ -325,14 +325,14 @@ fun  readAllHealthDataByJs(sleepOptions: EvmeroOptionsJSONObject){
 		success = { res: Any ->
 			val optionsSuccess = sleepOptions.success;
 			if(optionsSuccess != null) {
-				optionsSuccess(res as Any)
+				optionsSuccess(res)
 			} },
 		fail = { res: Any -> val	optionsfail = sleepOptions.fail;
 			if(optionsfail != null) {
-				optionsfail(res as Any);
+				optionsfail(res);
 				
 			} },
-		complete = { res: Any -> val	optionscomplete = sleepOptions.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		complete = { res: Any -> val	optionscomplete = sleepOptions.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	
 	readAllHealthData(mVeepooefuctionDataOptions)
@@ -346,17 +346,17 @@ fun readOriginDataByJs(options: EvmeroOptionsJSONObject) {
 		success = { res: Any ->
 			val optionsSuccess = options.success;
 			if(optionsSuccess != null) {
-				optionsSuccess(res as Any)
+				optionsSuccess(res)
 			} },
 		fail = { res: Any -> val	optionsfail = options.fail;
 			if(optionsfail != null) {
-				optionsfail(res as Any);
+				optionsfail(res);
 				
 			} },
 		complete = { res: Any ->
 			val	optionscomplete = options.complete;
 			if(optionscomplete != null) {
-				optionscomplete(res as Any);
+				optionscomplete(res);
 			} }
 	);
 	readOriginData(mVeepooefuctionDataOptions)
@@ -366,9 +366,9 @@ fun readSpo2hOriginByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	readSpo2hOrigin(mVeepooefuctionDataOptions)
 }
@@ -377,9 +377,9 @@ fun readBodyComponentDataByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	readBodyComponentData(mVeepooefuctionDataOptions)
 }
@@ -388,9 +388,9 @@ fun readECGDataByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	readECGData(mVeepooefuctionDataOptions)
 }
@@ -402,9 +402,9 @@ fun readTemptureDataBySettingByJs(options: EvmeroOptionsJSONObject) {
 	// readTemptureDataBySetting.
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	readTemptureDataBySetting(mVeepooefuctionDataOptions)
 }
@@ -414,9 +414,9 @@ fun startDetectHeartByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startDetectHeart(mVeepooefuctionDataOptions)
 }
@@ -429,9 +429,9 @@ fun startDetectBPByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startDetectBP(mVeepooefuctionDataOptions)
 }
@@ -444,9 +444,9 @@ fun startDetectSPO2HByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startDetectSPO2H(mVeepooefuctionDataOptions)
 }
@@ -456,9 +456,9 @@ fun stopDetectSPO2HByJs( options: EvmeroOptionsJSONObject) {
 	// These options are used only to build the listener inside stopDetectSPO2H.
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	stopDetectSPO2H(mVeepooefuctionDataOptions)
 }
@@ -467,9 +467,9 @@ fun startDetectTemptureByJs( options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startDetectTempture(mVeepooefuctionDataOptions)
 }
@@ -478,9 +478,9 @@ fun stopDetectTemptureByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	stopDetectTempture(mVeepooefuctionDataOptions)
 }
@@ -489,9 +489,9 @@ fun startBloodGlucoseDetectByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startBloodGlucoseDetect(mVeepooefuctionDataOptions)
 }
@@ -500,9 +500,9 @@ fun stopBloodGlucoseDetectByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	stopBloodGlucoseDetect(mVeepooefuctionDataOptions)
 }
@@ -511,9 +511,9 @@ fun startDetectBloodComponentByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startDetectBloodComponent(mVeepooefuctionDataOptions)
 }
@@ -526,9 +526,9 @@ fun startDetectBodyComponentByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startDetectBodyComponent(mVeepooefuctionDataOptions)
 }
@@ -541,9 +541,9 @@ fun startDetectECGByJs(options: EvmeroOptionsJSONObject) {
 	
 	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
-		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res as Any);} } ,
-		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res as Any);} },
-		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res as Any);} }
+		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
+		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
+		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	startDetectECG(mVeepooefuctionDataOptions)
 }
