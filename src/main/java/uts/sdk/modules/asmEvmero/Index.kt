@@ -320,7 +320,7 @@ fun  evmeroConnectDeviceByJs(option1: EvmeroConnectOptionsJSONObject){
 fun  readAllHealthDataByJs(sleepOptions: EvmeroOptionsJSONObject){
 	// watchDataDay is copied without a check. A JS caller that omits it reaches the !! in
 	// readAllHealthData and throws there.
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = sleepOptions.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = sleepOptions.watchDataDay,
 	
 		success = { res: Any ->
 			val optionsSuccess = sleepOptions.success;
@@ -335,13 +335,13 @@ fun  readAllHealthDataByJs(sleepOptions: EvmeroOptionsJSONObject){
 		complete = { res: Any -> val	optionscomplete = sleepOptions.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
 	
-	readAllHealthData(mVeepooefuctionDataOptions)
+	readAllHealthData(mEvmeroOptions)
 }
 // 获取心率数据
 fun readOriginDataByJs(options: EvmeroOptionsJSONObject) {
 	
 	// watchDataDay is copied unchecked. A missing value throws at the !! in readOriginData.
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any ->
 			val optionsSuccess = options.success;
@@ -359,40 +359,40 @@ fun readOriginDataByJs(options: EvmeroOptionsJSONObject) {
 				optionscomplete(res);
 			} }
 	);
-	readOriginData(mVeepooefuctionDataOptions)
+	readOriginData(mEvmeroOptions)
 }
 // 获取读取血氧数据
 fun readSpo2hOriginByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	readSpo2hOrigin(mVeepooefuctionDataOptions)
+	readSpo2hOrigin(mEvmeroOptions)
 }
 // 获取读取身体成分数据
 fun readBodyComponentDataByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	readBodyComponentData(mVeepooefuctionDataOptions)
+	readBodyComponentData(mEvmeroOptions)
 }
 // 获取读取ECG数据
 fun readECGDataByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	readECGData(mVeepooefuctionDataOptions)
+	readECGData(mEvmeroOptions)
 }
 
 // 获取体温数据
@@ -400,25 +400,25 @@ fun readTemptureDataBySettingByJs(options: EvmeroOptionsJSONObject) {
 	
 	// watchDataDay is passed through unchecked. A missing value fails at the !! in
 	// readTemptureDataBySetting.
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	readTemptureDataBySetting(mVeepooefuctionDataOptions)
+	readTemptureDataBySetting(mEvmeroOptions)
 }
 
 // 心率测试
 fun startDetectHeartByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startDetectHeart(mVeepooefuctionDataOptions)
+	startDetectHeart(mEvmeroOptions)
 }
 //结束心率测试
 fun stopDetectHeartByJs() {
@@ -427,13 +427,13 @@ fun stopDetectHeartByJs() {
 // 血压测试
 fun startDetectBPByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startDetectBP(mVeepooefuctionDataOptions)
+	startDetectBP(mEvmeroOptions)
 }
 //结束血压测试
 fun stopDetectBPByJs() {
@@ -442,80 +442,80 @@ fun stopDetectBPByJs() {
 // 血氧测试
 fun startDetectSPO2HByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startDetectSPO2H(mVeepooefuctionDataOptions)
+	startDetectSPO2H(mEvmeroOptions)
 }
 //结束血氧测试
 fun stopDetectSPO2HByJs( options: EvmeroOptionsJSONObject) {
 	
 	// These options are used only to build the listener inside stopDetectSPO2H.
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	stopDetectSPO2H(mVeepooefuctionDataOptions)
+	stopDetectSPO2H(mEvmeroOptions)
 }
 // 体温测试
 fun startDetectTemptureByJs( options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startDetectTempture(mVeepooefuctionDataOptions)
+	startDetectTempture(mEvmeroOptions)
 }
 //结束体温测试
 fun stopDetectTemptureByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	stopDetectTempture(mVeepooefuctionDataOptions)
+	stopDetectTempture(mEvmeroOptions)
 }
 // 血糖测试
 fun startBloodGlucoseDetectByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startBloodGlucoseDetect(mVeepooefuctionDataOptions)
+	startBloodGlucoseDetect(mEvmeroOptions)
 }
 //结束血糖测试
 fun stopBloodGlucoseDetectByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	stopBloodGlucoseDetect(mVeepooefuctionDataOptions)
+	stopBloodGlucoseDetect(mEvmeroOptions)
 }
 // 血液成分 测试
 fun startDetectBloodComponentByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startDetectBloodComponent(mVeepooefuctionDataOptions)
+	startDetectBloodComponent(mEvmeroOptions)
 }
 //结束血液成分
 fun stopDetectBloodComponentByJs() {
@@ -524,13 +524,13 @@ fun stopDetectBloodComponentByJs() {
 // 身体成分 测试
 fun startDetectBodyComponentByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startDetectBodyComponent(mVeepooefuctionDataOptions)
+	startDetectBodyComponent(mEvmeroOptions)
 }
 // 结束身体成分
 fun stopDetectBodyComponentByJs() {
@@ -539,13 +539,13 @@ fun stopDetectBodyComponentByJs() {
 // ECG 测试
 fun startDetectECGByJs(options: EvmeroOptionsJSONObject) {
 	
-	val mVeepooefuctionDataOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
+	val mEvmeroOptions: EvmeroOptions = EvmeroOptions(watchDataDay = options.watchDataDay,
 	
 		success = { res: Any -> val optionsSuccess = options.success; if(optionsSuccess != null) {optionsSuccess(res);} } ,
 		fail = { res: Any -> val	optionsfail = options.fail; if(optionsfail != null) {optionsfail(res);} },
 		complete = { res: Any -> val	optionscomplete = options.complete; if(optionscomplete != null) {optionscomplete(res);} }
 	);
-	startDetectECG(mVeepooefuctionDataOptions)
+	startDetectECG(mEvmeroOptions)
 }
 //结束ECG
 fun stopDetectECGByJs() {
