@@ -16,12 +16,12 @@ object EcgDecoder {
         // Type 7 and any unknown type fall back to the type 1 layout.
         when (ecgType) {
             1 -> return decodeType1(data)
-            2 -> return decode24BitAlt(data)
+            2 -> return decode18Bit(data)
             3 -> return decode24Bit(data)
-            4 -> return decode18Bit(data)
+            4 -> return decode24BitType4(data)
             5 -> return decode16Bit(data)
             6 -> return decode16Bit(data)
-            8 -> return decode18Bit(data)
+            8 -> return decode24BitType4(data)
             9 -> return decodeType9(data)
             else -> return decodeType1(data)
         }
@@ -97,12 +97,12 @@ object EcgDecoder {
     private fun signExtend24(data: Int): Int = if (((data shr 23) and 0x1) == 0x0) data and 0x7FFFFF else data or 0xFF800000.toInt()
 
     // -----------------------------------------------------------------------
-    // decode18Bit  (IDs 0x04 and 0x08)
+    // decode24BitType4  (IDs 0x04 and 0x08)
     //
     // Each sample is 3 bytes → sign-extended from bit 23.
     // 0xFFFFFF marks a sample without data.
     // -----------------------------------------------------------------------
-    private fun decode18Bit(data: ByteArray): IntArray {
+    private fun decode24BitType4(data: ByteArray): IntArray {
         // The count, header and trailer rules are the same as in decode24Bit.
         val cnt = (data.size - 5) / 3
         val out = IntArray(cnt)
@@ -129,11 +129,11 @@ object EcgDecoder {
     private fun signExtend24Type4(data: Int): Int = if (((data shr 23) and 0x1) == 0x0) data and 0x7FFFFF else data or 0xFF800000.toInt()
 
     // -----------------------------------------------------------------------
-    // decode24BitAlt  (ID 0x02)
+    // decode18Bit  (ID 0x02)
     //
     // Each sample is 3 bytes → 18-bit signed.  0x020202 marks a sample without data.
     // -----------------------------------------------------------------------
-    private fun decode24BitAlt(data: ByteArray): IntArray {
+    private fun decode18Bit(data: ByteArray): IntArray {
         // The count, header and trailer rules are the same as in decode24Bit.
         val cnt = (data.size - 5) / 3
         val out = IntArray(cnt)
