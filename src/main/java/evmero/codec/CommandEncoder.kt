@@ -64,12 +64,12 @@ class CommandEncoder {
             // A null value throws NullPointerException at the size check. Fewer than two parts
             // returns an empty list, and parts after the second are ignored. For example, "3-5"
             // gives [cmdType, 2, 3, 5].
-            var arr = if (value != null) value.split("-") else null
-            if ((if (arr != null) arr.size else null)!! < 2) {
+            var arr = value?.split("-")
+            if (arr!!.size < 2) {
                 return listOf()
             }
 
-            var level1 = VpBleByteUtil.getInterValue(arr!![0])
+            var level1 = VpBleByteUtil.getInterValue(arr[0])
             var level2 = VpBleByteUtil.getInterValue(arr[1])
             var bytes = byteArrayOf(
                 cmdType,
