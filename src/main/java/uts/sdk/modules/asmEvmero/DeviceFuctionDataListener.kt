@@ -14,10 +14,10 @@ class DeviceFuctionDataListener(public var options: EvmeroOptions): IDeviceFucti
 
     // Only SUPPORT yields true. Any other status gives false.
     val isNewSportCalc = functionSupport.getNewCalcSport() === EFunctionStatus.SUPPORT
-    val wathcDay = functionSupport.getWathcDay()
+    val watchDay = functionSupport.getWathcDay()
     val weatherStyle = functionSupport.getWeatherStyle()
     val contactMsgLength = functionSupport.getContactMsgLength()
-    val allMsgLenght = functionSupport.getAllMsgLength()
+    val allMsgLength = functionSupport.getAllMsgLength()
     val isSleepPrecision =
       functionSupport.getPrecisionSleep() === EFunctionStatus.SUPPORT
 
@@ -32,7 +32,7 @@ class DeviceFuctionDataListener(public var options: EvmeroOptions): IDeviceFucti
           ),
           utsArrayOf<Any?>(
             "watchDataDay",
-            wathcDay
+            watchDay
           ),
           utsArrayOf<Any?>(
             "weatherStyle",
@@ -44,7 +44,7 @@ class DeviceFuctionDataListener(public var options: EvmeroOptions): IDeviceFucti
           ),
           utsArrayOf<Any?>(
             "allMsgLenght",
-            allMsgLenght
+            allMsgLength
           ),
           utsArrayOf<Any?>(
             "isSleepPrecision",
